@@ -33,6 +33,7 @@ public class GameHurdle extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.game_hurdle);
+		SoundPlayer.init(this);
 		fun1_btn1 = (Button) findViewById(R.id.button1);
 		fun1_btn3 = (Button) findViewById(R.id.button3);
 		fun1_btn5 = (Button) findViewById(R.id.button5);
@@ -261,6 +262,9 @@ public class GameHurdle extends Activity {
 		fun1_btn15.setOnTouchListener(ontouch);
 		fun1_btn17.setOnTouchListener(ontouch);
 		fun1_btn19.setOnTouchListener(ontouch);
+		fun1_button21.setOnTouchListener(ontouch);
+		fun1_button23.setOnTouchListener(ontouch);
+		fun1_button25.setOnTouchListener(ontouch);
 		fun1_button27.setOnTouchListener(ontouch);
 		fun1_button29.setOnTouchListener(ontouch);
 		fun1_button31.setOnTouchListener(ontouch);

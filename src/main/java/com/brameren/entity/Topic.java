@@ -4,7 +4,7 @@ package com.brameren.entity;
  * Plain mutable holder with no validation, so any field may be null or empty and can change after
  * construction through its setters.
  */
-public class TopicArray {
+public class Topic {
 
     private int seqArray;
     private String imgArray;
@@ -15,7 +15,7 @@ public class TopicArray {
      * Parameters map in order onto the fields; the Array suffix appears only on field names, not
      * on accessors.
      */
-    public TopicArray
+    public Topic
             (int seq, String img, String answer, String choice)
     {
         this.seqArray = seq;
