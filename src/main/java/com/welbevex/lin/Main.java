@@ -594,10 +594,10 @@ public class Main extends Activity {
 					// from. The tag holds that cell's index, set when the slot was filled.
 					if (isWrite) {
 						SoundPlayer.boom();
-						int b = (Integer) v.getTag();
-						// An empty slot has no tag. This check also keeps the Integer cast from
-						// being reached with a null tag.
+						// An empty slot may have no tag. This check also keeps the Integer cast
+						// from being reached with a null tag.
 						if (!((Button) v).getText().equals("")) {
+							int b = (Integer) v.getTag();
 							hbtn[b].setText(((Button) v).getText());
 							((Button) v).setText("");
 						}
