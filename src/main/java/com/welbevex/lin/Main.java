@@ -787,8 +787,8 @@ public class Main extends Activity {
 	}
 
 	/**
-	 * Loads a topic picture from assets/data/image and replaces the current one. When the open
-	 * fails, the stream stays null and the decode is given null.
+	 * Loads a topic picture from assets/data/image and replaces the current one, then closes the
+	 * stream. When the open fails, the stream stays null and the decode is given null.
 	 */
 	private void setimg(String imgname) {
 		assets = this.getAssets();
@@ -806,6 +806,13 @@ public class Main extends Activity {
 			bitmapDrawable.getBitmap().recycle();
 		}
 		image.setImageBitmap(BitmapFactory.decodeStream(assetFile));
+		if (assetFile != null) {
+			try {
+				assetFile.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 
 	public String readads() {
