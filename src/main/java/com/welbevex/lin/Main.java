@@ -774,6 +774,10 @@ public class Main extends Activity {
 					// Time running out after the level is finished changes nothing. wasDoneAll has
 					// already removed the callbacks in that case.
 					if (!wasDoneAll) {
+						// An unanswered topic on screen is not completed: witchNumer goes back to
+						// its number, so the dialog's count leaves it out.
+						if (!isClickImage)
+							witchNumer = lt.indexOf(currTopic) + 1;
 						isWin = true;
 						isWrite = false;
 						isClickImage = true;
