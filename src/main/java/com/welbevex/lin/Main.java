@@ -68,7 +68,7 @@ public class Main extends Activity {
 	 * 1-based number shown as "question N". It counts questions shown in this session, not the
 	 * saved position, so the dialog adds it to 7 - lt.size() to get the level-wide number.
 	 */
-	int witchNumer = 1;
+	int questionNumber = 1;
 	/**
 	 * Set once the last question of the level is answered. It stops the timer-expiry dialog, and
 	 * the confirm button then closes the screen.
@@ -561,12 +561,12 @@ public class Main extends Activity {
 		} else {
 			current = 0;
 		}
-		textRight.setText("第 " + Integer.toString(witchNumer) + " 题");
+		textRight.setText("第 " + Integer.toString(questionNumber) + " 题");
 		// Counts up to lt.size() and then wraps back to 1, in step with current.
-		if (witchNumer > lt.size() - 1)
-			witchNumer = 1;
+		if (questionNumber > lt.size() - 1)
+			questionNumber = 1;
 		else
-			witchNumer++;
+			questionNumber++;
 		setimg(currTopic.getImg());
 
 		DisplayMetrics dm = new DisplayMetrics();
@@ -774,10 +774,10 @@ public class Main extends Activity {
 					// Time running out after the level is finished changes nothing. wasDoneAll has
 					// already removed the callbacks in that case.
 					if (!wasDoneAll) {
-						// An unanswered topic on screen is not completed: witchNumer goes back to
-						// its number, so the dialog's count leaves it out.
+						// An unanswered topic on screen is not completed: questionNumber goes back
+						// to its number, so the dialog's count leaves it out.
 						if (!isClickImage)
-							witchNumer = lt.indexOf(currTopic) + 1;
+							questionNumber = lt.indexOf(currTopic) + 1;
 						isWin = true;
 						isWrite = false;
 						isClickImage = true;
@@ -990,10 +990,10 @@ public class Main extends Activity {
 
 			if (isWin) {
 				suretext.setText("时间已到!");
-				// Completed count = 7 - lt.size() + witchNumer - 1. Resumed at question 3
-				// (lt.size() 5) after one answer, witchNumer is 2, which gives 3.
+				// Completed count = 7 - lt.size() + questionNumber - 1. Resumed at question 3
+				// (lt.size() 5) after one answer, questionNumber is 2, which gives 3.
 				nextStroryText.setText("本关共 " + (7) + " 题,已完成 "
-						+ Integer.toString((7 - lt.size() + witchNumer) - 1)
+						+ Integer.toString((7 - lt.size() + questionNumber) - 1)
 						+ " 题");
 				nextStroryText2.setText("闯关失败，返回再次挑战?");
 			} else {
@@ -1010,11 +1010,11 @@ public class Main extends Activity {
 					}
 				else {
 					nextStroryText.setText("本关共 " + (7) + " 题,已完成 "
-							+ Integer.toString((7 - lt.size() + witchNumer) - 1)
+							+ Integer.toString((7 - lt.size() + questionNumber) - 1)
 							+ " 题");
 					// Next question number in the level, one more than the completed count.
 					nextStroryText2.setText("下一题，第 "
-							+ (Integer.toString(7 - lt.size() + witchNumer)) + " 题！");
+							+ (Integer.toString(7 - lt.size() + questionNumber)) + " 题！");
 				}
 			}
 		}
