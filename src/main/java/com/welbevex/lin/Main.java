@@ -78,7 +78,7 @@ public class Main extends Activity {
 	 * Set only when the countdown reaches zero. The dialog then shows the time-out text, and
 	 * confirm closes the screen.
 	 */
-	boolean isWin = false;
+	boolean isTimeUp = false;
 	Handler timeHandler = new Handler();
 	/**
 	 * Timer tick in milliseconds. Each tick takes one second off setTimeMini.
@@ -778,7 +778,7 @@ public class Main extends Activity {
 						// to its number, so the dialog's count leaves it out.
 						if (!isClickImage)
 							questionNumber = lt.indexOf(currTopic) + 1;
-						isWin = true;
+						isTimeUp = true;
 						isWrite = false;
 						isClickImage = true;
 						writeOnlineDate("1");
@@ -940,7 +940,7 @@ public class Main extends Activity {
 	// 自定义Dialog类
 	class CustomDialog extends Dialog implements android.view.View.OnClickListener {
 		/**
-		 * Result dialog shown after each answer and at time-out. Its text depends on isWin,
+		 * Result dialog shown after each answer and at time-out. Its text depends on isTimeUp,
 		 * wasDoneAll and the saved wrong count, read at creation.
 		 */
 		public static final int TOAST_TIME = 1000;
@@ -988,7 +988,7 @@ public class Main extends Activity {
 			confirmBtn.setOnClickListener(this);
 			cancelBtn.setOnClickListener(this);
 
-			if (isWin) {
+			if (isTimeUp) {
 				suretext.setText("时间已到!");
 				// Completed count = 7 - lt.size() + questionNumber - 1. Resumed at question 3
 				// (lt.size() 5) after one answer, questionNumber is 2, which gives 3.
@@ -1026,7 +1026,7 @@ public class Main extends Activity {
 				// Confirm closes the dialog. After a time-out or a finished level it also closes
 				// the screen; otherwise it unlocks input and shows the next topic.
 				cancel();
-				if (isWin)
+				if (isTimeUp)
 					finish();
 				else if (wasDoneAll) {
 					finish();
