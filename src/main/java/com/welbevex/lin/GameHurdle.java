@@ -447,13 +447,13 @@ public class GameHurdle extends Activity {
 		BsEit.commit();
 	}
 
-	public String readOnlineDate() {
+	public String readSavedPosition() {
 		SharedPreferences cbState = getSharedPreferences("number", 0);
 		String cbstr = cbState.getString("num", "");
 		return cbstr;
 	}
 
-	public void writeOnlineDate(String report) {
+	public void writeSavedPosition(String report) {
 		SharedPreferences Ldeit = getSharedPreferences("number", Activity.MODE_PRIVATE);
 		Editor Deit = Ldeit.edit();
 		Deit.putString("num", report);

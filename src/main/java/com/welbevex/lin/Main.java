@@ -459,15 +459,15 @@ public class Main extends Activity {
 			ltArray.add(t118);
 		}
 		// resume the level from the saved question number (1-based)
-		if (!readOnlineDate().equals("")) {
-			for (int i = Integer.parseInt(readOnlineDate()) - 1; i < ltArray
+		if (!readSavedPosition().equals("")) {
+			for (int i = Integer.parseInt(readSavedPosition()) - 1; i < ltArray
 					.size(); i++) {
 				lt.add(ltArray.get(i));
 			}
 		} else {
 			// First launch has no saved position. Storing "1" here makes the reset check below
 			// clear the counters.
-			writeOnlineDate("1");
+			writeSavedPosition("1");
 			for (int i = 0; i < ltArray.size(); i++) {
 				lt.add(ltArray.get(i));
 			}
@@ -475,7 +475,7 @@ public class Main extends Activity {
 		// Position 1 means a fresh start of the level, whether first run, finished, or timed out.
 		// The wrong-answer count and remaining time are reset, so a run resumed mid-level keeps
 		// its old values.
-		if (readOnlineDate().equals("1")) {
+		if (readSavedPosition().equals("1")) {
 			writeRememberNumber("0");
 			writeRememberTime("180");
 		}
@@ -670,15 +670,15 @@ public class Main extends Activity {
 									isClickImage = true;
 									// Saved position moves one step on a correct answer, so
 									// reopening the level resumes at the next question.
-									writeOnlineDate(Integer
+									writeSavedPosition(Integer
 											.toString(Integer
-													.parseInt(readOnlineDate()) + 1));
+													.parseInt(readSavedPosition()) + 1));
 									// Past the level's size means every question is done. The
 									// position goes back to 1 so the next entry starts fresh, and
 									// the timer stops.
-									if (Integer.parseInt(readOnlineDate()) > ltArray
+									if (Integer.parseInt(readSavedPosition()) > ltArray
 											.size()) {
-										writeOnlineDate("1");
+										writeSavedPosition("1");
 										wasDoneAll = true;
 										timeHandler.removeCallbacks(timeRunable);
 										writeads("1");
@@ -703,15 +703,15 @@ public class Main extends Activity {
 											+ currTopic.getAnswer() + ")");
 									isWrite = false;
 									isClickImage = true;
-									writeOnlineDate(Integer
+									writeSavedPosition(Integer
 											.toString(Integer
-													.parseInt(readOnlineDate()) + 1));
+													.parseInt(readSavedPosition()) + 1));
 									writeRememberNumber(Integer
 											.toString((Integer
 													.parseInt(readRememberNumber()) + 1)));
-									if (Integer.parseInt(readOnlineDate()) > ltArray
+									if (Integer.parseInt(readSavedPosition()) > ltArray
 											.size()) {
-										writeOnlineDate("1");
+										writeSavedPosition("1");
 										wasDoneAll = true;
 										timeHandler.removeCallbacks(timeRunable);
 										writeads("1");
@@ -781,7 +781,7 @@ public class Main extends Activity {
 						isTimeUp = true;
 						isWrite = false;
 						isClickImage = true;
-						writeOnlineDate("1");
+						writeSavedPosition("1");
 						selectdialog();
 					}
 				}
@@ -840,7 +840,7 @@ public class Main extends Activity {
 	 * Saved 1-based question position for the current level. Empty when never written, and the
 	 * callers treat empty as a first run.
 	 */
-	public String readOnlineDate() {
+	public String readSavedPosition() {
 		SharedPreferences localSharedPreferences = getSharedPreferences(
 				"number", MODE_PRIVATE);
 		String str = localSharedPreferences.getString("num", "");
@@ -851,7 +851,7 @@ public class Main extends Activity {
 	 * commit() writes synchronously, so the value is on disk before the next read in the same
 	 * click handler.
 	 */
-	public void writeOnlineDate(String paramString) {
+	public void writeSavedPosition(String paramString) {
 		SharedPreferences.Editor localEditor = getSharedPreferences("number",
 				MODE_PRIVATE).edit();
 		localEditor.putString("num", paramString);
