@@ -81,14 +81,14 @@ public class Main extends Activity {
 	boolean isTimeUp = false;
 	Handler timeHandler = new Handler();
 	/**
-	 * Timer tick in milliseconds. Each tick takes one second off setTimeMini.
+	 * Timer tick in milliseconds. Each tick takes one second off secondsLeft.
 	 */
 	int REST_TIME = 1000;
 	/**
 	 * Default is 180 seconds for a whole level. onCreate overwrites it with the saved remaining
 	 * time.
 	 */
-	int setTimeMini = 180;
+	int secondsLeft = 180;
 	Runnable timeRunable;
 	ImageView image;
 	Topic currTopic;
@@ -481,8 +481,8 @@ public class Main extends Activity {
 		}
 		// Resumes the countdown from the last persisted second. Each tick writes the value, so at
 		// most one second is lost on exit.
-		setTimeMini = Integer.parseInt(readRememberTime());
-		timebt.setText(Integer.toString(setTimeMini) + " s");
+		secondsLeft = Integer.parseInt(readRememberTime());
+		timebt.setText(Integer.toString(secondsLeft) + " s");
 		// The timer must exist before play(), because answering the last question removes its
 		// callbacks.
 		timeRunable();
@@ -760,14 +760,14 @@ public class Main extends Activity {
 
 			@Override
 			public void run() {
-				setTimeMini--;
-				timebt.setText(Integer.toString(setTimeMini) + " s");
-				writeRememberTime(Integer.toString(setTimeMini));
+				secondsLeft--;
+				timebt.setText(Integer.toString(secondsLeft) + " s");
+				writeRememberTime(Integer.toString(secondsLeft));
 
 				// The next tick is posted before the zero check. The removeCallbacks below must
 				// run after this post, or one more tick would follow.
 				timeHandler.postDelayed(timeRunable, REST_TIME);
-				if (setTimeMini <= 0) {
+				if (secondsLeft <= 0) {
 
 					timeHandler.removeCallbacks(timeRunable);
 					toastView("时间已到");
