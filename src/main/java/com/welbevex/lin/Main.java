@@ -113,7 +113,7 @@ public class Main extends Activity {
 		btnone = (Button) findViewById(R.id.btnone);
 		timebt = (Button) findViewById(R.id.timebt);
 		backupbt = (Button) findViewById(R.id.backupbt);
-		clickImeageView();
+		clickImageView();
 		Intent intent = getIntent();
 		// Level number passed by the caller as a string "1".."15". A missing extra makes the
 		// equals chain below throw, and an unknown value leaves ltArray empty.
@@ -485,7 +485,7 @@ public class Main extends Activity {
 		timebt.setText(Integer.toString(secondsLeft) + " s");
 		// The timer must exist before play(), because answering the last question removes its
 		// callbacks.
-		timeRunable();
+		startTimer();
 
 		play();
 		// Shared handler for the story button and the back button.
@@ -530,7 +530,7 @@ public class Main extends Activity {
 	 * The picture only reacts after a question is answered. It reopens the result dialog if the
 	 * user dismissed it with cancel.
 	 */
-	private void clickImeageView() {
+	private void clickImageView() {
 		image.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -754,7 +754,7 @@ public class Main extends Activity {
 	 * Starts a one-second countdown on the main-thread Handler. Each tick persists the remaining
 	 * seconds. At zero, an unfinished level is failed and its position is reset to 1.
 	 */
-	private void timeRunable() {
+	private void startTimer() {
 		toastView("开始计时");
 		timeRunable = new Runnable() {
 
