@@ -992,8 +992,8 @@ public class Main extends Activity {
 				suretext.setText("时间已到!");
 				// Completed count = 7 - lt.size() + questionNumber - 1. Resumed at question 3
 				// (lt.size() 5) after one answer, questionNumber is 2, which gives 3.
-				nextStroryText.setText("本关共 " + (7) + " 题,已完成 "
-						+ Integer.toString((7 - lt.size() + questionNumber) - 1)
+				nextStroryText.setText("本关共 7 题,已完成 "
+						+ Integer.toString(7 - lt.size() + questionNumber - 1)
 						+ " 题");
 				nextStroryText2.setText("闯关失败，返回再次挑战?");
 			} else {
@@ -1009,12 +1009,12 @@ public class Main extends Activity {
 						nextStroryText2.setText("闯关失败，返回再次挑战?");
 					}
 				else {
-					nextStroryText.setText("本关共 " + (7) + " 题,已完成 "
-							+ Integer.toString((7 - lt.size() + questionNumber) - 1)
+					nextStroryText.setText("本关共 7 题,已完成 "
+							+ Integer.toString(7 - lt.size() + questionNumber - 1)
 							+ " 题");
 					// Next question number in the level, one more than the completed count.
 					nextStroryText2.setText("下一题，第 "
-							+ (Integer.toString(7 - lt.size() + questionNumber)) + " 题！");
+							+ Integer.toString(7 - lt.size() + questionNumber) + " 题！");
 				}
 			}
 		}
