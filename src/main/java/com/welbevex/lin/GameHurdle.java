@@ -432,15 +432,14 @@ public class GameHurdle extends Activity {
 	}
 
 	public String readads() {
-		// Mode 0 is the same as MODE_PRIVATE. An empty string is returned when the key has never
-		// been written.
-		SharedPreferences Bs = getSharedPreferences("adsnumber", 0);
+		// An empty string is returned when the key has never been written.
+		SharedPreferences Bs = getSharedPreferences("adsnumber", Activity.MODE_PRIVATE);
 		String Bsnum = Bs.getString("adsnum", "");
 		return Bsnum;
 	}
 
 	public void writeads(String report) {
-		SharedPreferences Bs = getSharedPreferences("adsnumber", 0);
+		SharedPreferences Bs = getSharedPreferences("adsnumber", Activity.MODE_PRIVATE);
 		Editor BsEit = Bs.edit();
 		BsEit.putString("adsnum", report);
 		// commit() writes synchronously, so a read right after it sees the new value.
@@ -448,7 +447,7 @@ public class GameHurdle extends Activity {
 	}
 
 	public String readSavedPosition() {
-		SharedPreferences cbState = getSharedPreferences("number", 0);
+		SharedPreferences cbState = getSharedPreferences("number", Activity.MODE_PRIVATE);
 		String cbstr = cbState.getString("num", "");
 		return cbstr;
 	}
@@ -502,9 +501,9 @@ public class GameHurdle extends Activity {
 	
 
 	private void selectdialog() {
-		CustomDialog builder = new CustomDialog(GameHurdle.this, R.style.mystyle,
+		CustomDialog dialog = new CustomDialog(GameHurdle.this, R.style.mystyle,
 				R.layout.customdialog_gridview);
-		builder.show();
+		dialog.show();
 	}
 
 	/**
