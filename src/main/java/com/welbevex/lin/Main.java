@@ -83,7 +83,7 @@ public class Main extends Activity {
 	/**
 	 * Timer tick in milliseconds. Each tick takes one second off secondsLeft.
 	 */
-	int REST_TIME = 1000;
+	int TICK_TIME = 1000;
 	/**
 	 * Default is 180 seconds for a whole level. onCreate overwrites it with the saved remaining
 	 * time.
@@ -766,7 +766,7 @@ public class Main extends Activity {
 
 				// The next tick is posted before the zero check. The removeCallbacks below must
 				// run after this post, or one more tick would follow.
-				timeHandler.postDelayed(timeRunable, REST_TIME);
+				timeHandler.postDelayed(timeRunable, TICK_TIME);
 				if (secondsLeft <= 0) {
 
 					timeHandler.removeCallbacks(timeRunable);
@@ -787,7 +787,7 @@ public class Main extends Activity {
 				}
 			}
 		};
-		timeHandler.postDelayed(timeRunable, REST_TIME);
+		timeHandler.postDelayed(timeRunable, TICK_TIME);
 	}
 
 	/**
