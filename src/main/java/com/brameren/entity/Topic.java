@@ -15,9 +15,7 @@ public class Topic {
      * Parameters map in order onto the fields; the Array suffix appears only on field names, not
      * on accessors.
      */
-    public Topic
-            (int seq, String img, String answer, String choice)
-    {
+    public Topic(int seq, String img, String answer, String choice) {
         this.seqArray = seq;
         this.imgArray = img;
         this.answerArray = answer;
